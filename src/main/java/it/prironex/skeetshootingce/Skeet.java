@@ -37,7 +37,7 @@ public class Skeet extends AnimatedSprite {
     @Override
     public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         // setVisible(false) below makes a second touch on the same clay score nothing.
-        if (isVisible()&&SkeetShootingActivity.bullets>=0) {
+        if (isVisible()&&SkeetShootingActivity.bullets>0) {
             // Marks a hit. The pool copies it into clays[ID] on recycle, and it stops the miss
             // path in onManagedUpdate.
             status = true;

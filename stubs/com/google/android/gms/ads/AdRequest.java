@@ -1,0 +1,13 @@
+// Ads SDK stand-in: a request for an ad.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+  private AdRequest() {
+  }
+
+  public static final class Builder {
+    public AdRequest build() {
+      return new AdRequest();
+    }
+  }
+}

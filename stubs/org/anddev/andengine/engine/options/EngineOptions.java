@@ -1,0 +1,33 @@
+// AndEngine stand-in: what the engine and its activity are set up with.
+package org.anddev.andengine.engine.options;
+
+import org.anddev.andengine.engine.camera.Camera;
+import org.anddev.andengine.engine.options.resolutionpolicy.IResolutionPolicy;
+
+public class EngineOptions {
+  private final boolean mFullscreen;
+  private final ScreenOrientation mScreenOrientation;
+  private final Camera mCamera;
+
+  public EngineOptions(final boolean pFullscreen, final ScreenOrientation pScreenOrientation, final IResolutionPolicy pResolutionPolicy, final Camera pCamera) {
+    mFullscreen = pFullscreen;
+    mScreenOrientation = pScreenOrientation;
+    mCamera = pCamera;
+  }
+
+  public boolean isFullscreen() {
+    return mFullscreen;
+  }
+
+  public ScreenOrientation getScreenOrientation() {
+    return mScreenOrientation;
+  }
+
+  public Camera getCamera() {
+    return mCamera;
+  }
+
+  public enum ScreenOrientation {
+    LANDSCAPE, PORTRAIT
+  }
+}
