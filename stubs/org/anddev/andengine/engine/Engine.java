@@ -60,10 +60,6 @@ public class Engine implements View.OnTouchListener {
     return mMusicManager;
   }
 
-  public boolean isRunning() {
-    return mRunning;
-  }
-
   public void start() {
     if (!mRunning) {
       mRunning = true;

@@ -38,10 +38,6 @@ public class Entity implements IEntity {
     mScaleX = mScaleY = pScale;
   }
 
-  public float getScaleX() {
-    return mScaleX;
-  }
-
   public void setScaleCenter(final float pScaleCenterX, final float pScaleCenterY) {
     mScaleCenterX = pScaleCenterX;
     mScaleCenterY = pScaleCenterY;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.anddev.andengine.entity.Entity;
+import org.anddev.andengine.entity.sprite.TiledSprite;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,7 +108,11 @@ public class SkeetShootingActivityTest {
     tap(MENU_X, 78 * 3 + 40);
     launchWave();
     for (int i = 0; i < 500 && SkeetShootingActivity.skeetCounter.getPlayed() < 50; i++) {
+      final int released = SkeetShootingActivity.skeetCounter.getReleased();
       hitAll();
+      if (SkeetShootingActivity.skeetCounter.getReleased() > released && SkeetShootingActivity.skeetCounter.getPlayed() < 50) {
+        assertEquals("the shot that ended a wave spends none of the next", 2, SkeetShootingActivity.bullets);
+      }
       idle(600);
     }
     assertEquals(50, SkeetShootingActivity.skeetCounter.getPlayed());
@@ -176,6 +181,7 @@ public class SkeetShootingActivityTest {
       tap(SETTINGS_X, 78 * i + 40);
     }
     assertEquals("pause", lastLog("Music"));
+    assertEquals("the off tile", 1, ((TiledSprite) SkeetShootingActivity.menuHud.getChild(6)).getCurrentTileIndex());
     tap(MENU_X, 40);
     launchWave();
     hitAll();
@@ -187,6 +193,7 @@ public class SkeetShootingActivityTest {
     launch();
     assertFalse(SkeetShootingActivity.prefs[0] || SkeetShootingActivity.prefs[1] || SkeetShootingActivity.prefs[2]);
     assertEquals(0, logs("Music", "play"));
+    assertEquals(1, ((TiledSprite) SkeetShootingActivity.menuHud.getChild(7)).getCurrentTileIndex());
     tap(SETTINGS_X, 78 + 40);
     assertEquals("play", lastLog("Music"));
   }

@@ -19,10 +19,6 @@ public class ParticleSystem extends Entity {
     return mParticleEmitter;
   }
 
-  public boolean isParticlesSpawnEnabled() {
-    return mParticlesSpawnEnabled;
-  }
-
   public void setParticlesSpawnEnabled(final boolean pParticlesSpawnEnabled) {
     mParticlesSpawnEnabled = pParticlesSpawnEnabled;
   }
