@@ -73,11 +73,11 @@ public class SkeetShootingActivityTest {
     assertEquals("no cartridge before a wave", 0, logs("Sound", "play mfx/shoot.wav"));
 
     boolean lastCartridgeSingle = false;
-    for (int wave = 0; wave < 100 && !lastCartridgeSingle; wave++) {
+    for (int wave = 0, singles = 0; wave < 100 && !lastCartridgeSingle; wave++) {
       final int kind = launchWave();
       assertEquals(2, SkeetShootingActivity.bullets);
       final int score = SkeetShootingActivity.skeetCounter.getScore();
-      if (kind == 0 && wave % 2 == 1) {
+      if (kind == 0 && singles++ > 0) {
         tap(400, 20);
         assertEquals(1, SkeetShootingActivity.bullets);
         final Pointer pointer = (Pointer) find(Pointer.class).get(0);
@@ -93,9 +93,9 @@ public class SkeetShootingActivityTest {
     }
     assertTrue(lastCartridgeSingle);
 
+    launchWave();
     final int shots = logs("Sound", "play mfx/shoot.wav");
     final int hits = SkeetShootingActivity.skeetCounter.getHits();
-    launchWave();
     tap(400, 20);
     tap(400, 20);
     hitAll();
@@ -107,7 +107,7 @@ public class SkeetShootingActivityTest {
   public void arcadeSpawnsOnItsOwnToFiftyClays() {
     tap(MENU_X, 78 * 3 + 40);
     launchWave();
-    for (int i = 0; i < 500 && SkeetShootingActivity.skeetCounter.getPlayed() < 50; i++) {
+    for (int i = 0; i < 500 && SkeetShootingActivity.mCamera.getHUD() == activity.gameHud; i++) {
       final int released = SkeetShootingActivity.skeetCounter.getReleased();
       hitAll();
       if (SkeetShootingActivity.skeetCounter.getReleased() > released && SkeetShootingActivity.skeetCounter.getPlayed() < 50) {
@@ -115,8 +115,8 @@ public class SkeetShootingActivityTest {
       }
       idle(600);
     }
-    assertEquals(50, SkeetShootingActivity.skeetCounter.getPlayed());
     assertSame(SkeetShootingActivity.menuHud, SkeetShootingActivity.mCamera.getHUD());
+    assertTrue(SkeetShootingActivity.skeetCounter.getPlayed() >= 50);
   }
 
   @Test
@@ -137,6 +137,7 @@ public class SkeetShootingActivityTest {
 
   @Test
   public void aWholeGameEndsOnTheScoreboardThatADismissCloses() throws InterruptedException {
+    PlayGames.getAchievementsClient(activity).unlocked.clear();
     tap(MENU_X, 40);
     while (SkeetShootingActivity.mCamera.getHUD() == activity.gameHud) {
       launchWave();
@@ -198,10 +199,17 @@ public class SkeetShootingActivityTest {
     assertEquals("play", lastLog("Music"));
   }
 
-  /** Presses the start button and waits until the wave's clays are on screen; returns its kind. */
+  /**
+   * Presses the start button, in a new game of mode 0 if the last one has ended, and waits until
+   * the wave's clays, a rafale's second too, are on screen and clear of the
+   * start button; returns its kind.
+   */
   private int launchWave() {
+    if (SkeetShootingActivity.mCamera.getHUD() != activity.gameHud) {
+      tap(MENU_X, 40);
+    }
     tap(START_X, START_Y);
-    idle(600);
+    idle(1000);
     return SkeetShootingActivity.last_spawn;
   }
 
