@@ -25,14 +25,14 @@ public class SkeetPool extends GenericPool<Skeet> {
     }
 
     /**
-     * Runs on every recycle. It counts the clay, lets the spawner track the wave, and stores the
-     * hit flag before reset.
+     * Runs on every recycle. It counts the clay, stores the hit flag before the spawner can start
+     * the next wave (whose obtainItem clears it), and resets the clay.
      */
     @Override
     protected void onHandleRecycleItem(Skeet fskeet) {
         SkeetShootingActivity.skeetCounter.incPlayed();
-        SkeetShootingActivity.Instance.spawner.recycle();
         clays[fskeet.getID()] = fskeet.getStatus();
+        SkeetShootingActivity.Instance.spawner.recycle();
         fskeet.reset();
 
         // Game end: 25 clays in modes 0–1, 50 in modes 2–3, no lives left in modes 4–5.

@@ -109,7 +109,11 @@ public class SkeetShootingActivityTest {
     launchWave();
     for (int i = 0; i < 500 && SkeetShootingActivity.mCamera.getHUD() == activity.gameHud; i++) {
       final int released = SkeetShootingActivity.skeetCounter.getReleased();
+      final int score = SkeetShootingActivity.skeetCounter.getScore(), kind = SkeetShootingActivity.last_spawn;
       hitAll();
+      if (SkeetShootingActivity.skeetCounter.getPlayed() < 50) {
+        assertEquals("no bonus from the last wave's clays", new int[] {10, 40, 30, 40, 40}[kind], SkeetShootingActivity.skeetCounter.getScore() - score);
+      }
       if (SkeetShootingActivity.skeetCounter.getReleased() > released && SkeetShootingActivity.skeetCounter.getPlayed() < 50) {
         assertEquals("the shot that ended a wave spends none of the next", 2, SkeetShootingActivity.bullets);
       }
@@ -150,6 +154,7 @@ public class SkeetShootingActivityTest {
     final SkeetCounter counter = SkeetShootingActivity.skeetCounter;
     assertEquals(25, counter.getPlayed());
     final float accuracy = counter.getAccuracy();
+    final int score = counter.getScore();
     assertTrue(accuracy >= 0.95f);
     final Scoreboard board = SkeetShootingActivity.scoreboard;
     tap(400, 240);
@@ -157,10 +162,10 @@ public class SkeetShootingActivityTest {
     idle(600);
     assertTrue(board.isVisible());
     assertEquals(String.format(Locale.ENGLISH, "%.2f%%", accuracy * 100.0), board.accuracy.getText());
-    assertEquals(counter.getScore() + "", board.score.getText());
+    assertEquals(score + "", board.score.getText());
     assertTrue(PlayGames.getAchievementsClient(activity).unlocked.contains("CgkIlPLyp4IPEAIQAg"));
     assertEquals(accuracy == 1, PlayGames.getAchievementsClient(activity).unlocked.contains("CgkIlPLyp4IPEAIQAw"));
-    assertEquals(Math.round(accuracy * counter.getScore() * 100), (long) PlayGames.getLeaderboardsClient(activity).scores.get("YOUR_LEADERBOARD_ID_0"));
+    assertEquals(Math.round(accuracy * score * 100), (long) PlayGames.getLeaderboardsClient(activity).scores.get("YOUR_LEADERBOARD_ID_0"));
 
     for (int i = 0; i < 200 && !activity.ads.isInterstitialReady(); i++) {
       Thread.sleep(10);
@@ -171,6 +176,13 @@ public class SkeetShootingActivityTest {
     assertFalse(board.isVisible());
     assertFalse("the ad was shown", activity.ads.isInterstitialReady());
     assertSame(SkeetShootingActivity.menuHud, SkeetShootingActivity.mCamera.getHUD());
+    activity.ads.disableAllAds();
+    controller.pause().resume();
+    for (int i = 0; i < 20; i++) {
+      Thread.sleep(10);
+      idle(10);
+    }
+    assertFalse("disabled ads stay off after a resume", activity.ads.isInterstitialReady());
     tap(MENU_X, 40);
     assertEquals(0, counter.getPlayed());
     assertSame(activity.gameHud, SkeetShootingActivity.mCamera.getHUD());

@@ -15,6 +15,7 @@ public class ADSHelper {
   private Timer adsTimer;
   private TimerTask adsTask;
   private Activity activity;
+  private boolean adsDisabled;
 
   public ADSHelper(Activity app, final Runnable onCloseInterstitial) {
     activity = app;
@@ -38,7 +39,11 @@ public class ADSHelper {
   }
 
   public void onResume() {
-    // A cancelled Timer cannot take new tasks, so every resume builds a fresh one.
+    // A cancelled Timer cannot take new tasks, so every resume builds a fresh one, unless ads were
+    // disabled.
+    if (adsDisabled) {
+      return;
+    }
     adsTimer = new Timer();
     adsTask = new TimerTask() {
       @Override
@@ -63,6 +68,7 @@ public class ADSHelper {
   }
 
   public void disableAllAds() {
+    adsDisabled = true;
     if(adsTimer!=null) {
       adsTimer.cancel();
       adsTimer.purge();
