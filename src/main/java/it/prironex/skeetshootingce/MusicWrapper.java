@@ -3,24 +3,24 @@ package it.prironex.skeetshootingce;
 import org.anddev.andengine.audio.music.Music;
 
 public class MusicWrapper {
-  private Music s;
-  private int p;
+  private Music music;
+  private int prefIndex;
 
   /**
-   * i indexes SkeetShootingActivity.prefs to choose whether this music may play.
+   * prefIndex indexes SkeetShootingActivity.prefs to choose whether this music may play.
    */
-  MusicWrapper(Music s, int i) {
-    this.s = s;
-    p=i;
+  MusicWrapper(Music music, int prefIndex) {
+    this.music = music;
+    this.prefIndex = prefIndex;
   }
 
   public void play() {
     // When the pref is off, playing music is paused instead.
-    if (SkeetShootingActivity.prefs[p]) s.play();
-    else if (s.isPlaying()) s.pause();
+    if (SkeetShootingActivity.prefs[prefIndex]) music.play();
+    else if (music.isPlaying()) music.pause();
   }
 
   public void pause() {
-    s.pause();
+    music.pause();
   }
 }
