@@ -5,41 +5,41 @@ import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
 
 /**
- * Invisible 52x64 container with two 26-wide cartridge slots; t2 sprites sit under t1 sprites.
+ * Invisible 52x64 container with two 26-wide slots, each a cartridge over an empty one.
  */
 public class Rifle extends Rectangle {
-  private Sprite s1, s2, s3, s4;
+  private Sprite emptyLeft, cartridgeLeft, emptyRight, cartridgeRight;
 
-  public Rifle(TextureRegion t1, TextureRegion t2) {
+  public Rifle(TextureRegion cartridge, TextureRegion empty) {
     super(0, 0, 52, 64);
     this.setColor(0, 0, 0, 0);
     this.setScaleCenter(0, 0);
 
-    s1 = new Sprite(0, 0, t2);
-    this.attachChild(s1);
-    s2 = new Sprite(0, 0, t1);
-    this.attachChild(s2);
-    s3 = new Sprite(26, 0, t2);
-    this.attachChild(s3);
-    s4 = new Sprite(26, 0, t1);
-    this.attachChild(s4);
+    emptyLeft = new Sprite(0, 0, empty);
+    this.attachChild(emptyLeft);
+    cartridgeLeft = new Sprite(0, 0, cartridge);
+    this.attachChild(cartridgeLeft);
+    emptyRight = new Sprite(26, 0, empty);
+    this.attachChild(emptyRight);
+    cartridgeRight = new Sprite(26, 0, cartridge);
+    this.attachChild(cartridgeRight);
 
     reload(2);
-  };
+  }
 
   /**
-   * 2 shows both t1 sprites, 1 hides the left one (s2), and any other value hides both.
+   * 2 shows both cartridges, 1 hides the left one, and any other value hides both.
    */
-  public void reload(int v) {
-    if (v==2) {
-      s2.setVisible(true);
-      s4.setVisible(true);
-    } else if (v==1) {
-      s2.setVisible(false);
-      s4.setVisible(true);
+  public void reload(int cartridges) {
+    if (cartridges==2) {
+      cartridgeLeft.setVisible(true);
+      cartridgeRight.setVisible(true);
+    } else if (cartridges==1) {
+      cartridgeLeft.setVisible(false);
+      cartridgeRight.setVisible(true);
     } else {
-      s2.setVisible(false);
-      s4.setVisible(false);
+      cartridgeLeft.setVisible(false);
+      cartridgeRight.setVisible(false);
     }
   }
 }
