@@ -20,7 +20,7 @@ public class ExplosionParticle extends ParticleSystem {
   private float MAX_PARTICLE_LIFE = 2*SkeetShootingActivity.scaleRatio;
   private boolean attached = false;
   private int points = 10;
-  private ChangeableText t1;
+  private ChangeableText label;
 
   public ExplosionParticle() {
     // The emitter starts off-screen and spawning is disabled, so nothing shows until explode()
@@ -39,11 +39,11 @@ public class ExplosionParticle extends ParticleSystem {
     addParticleModifier(new AlphaModifier(1.0f, 0.35f, 0, MAX_PARTICLE_LIFE));
     addParticleModifier(new ExpireModifier(MAX_PARTICLE_LIFE, MAX_PARTICLE_LIFE));
 
-    t1 = new ChangeableText(0, 0, SkeetShootingActivity.Instance.font, "10");
-    t1.setScaleCenter(0, 0);
-    t1.setScale(1.2f*SkeetShootingActivity.scaleRatio);
-    t1.setColor(0.06f, 0.21f, 0.4f);
-    t1.setVisible(false);
+    label = new ChangeableText(0, 0, SkeetShootingActivity.Instance.font, "10");
+    label.setScaleCenter(0, 0);
+    label.setScale(1.2f*SkeetShootingActivity.scaleRatio);
+    label.setColor(0.06f, 0.21f, 0.4f);
+    label.setVisible(false);
   }
 
   /**
@@ -55,17 +55,17 @@ public class ExplosionParticle extends ParticleSystem {
     // The label is added to gameScene on the first call only, which needs gameScene to exist by
     // then.
     if (!attached) {
-      SkeetShootingActivity.gameScene.attachChild(t1);
+      SkeetShootingActivity.gameScene.attachChild(label);
       attached = true;
     }
     // The text is rebuilt only when p changes; the initial "10" matches points = 10.
     if (p != points) {
       points = p;
-      t1.setText(points+"");
+      label.setText(points+"");
     }
     // Centres the label horizontally, with its bottom edge at pY.
-    t1.setPosition(pX - t1.getWidthScaled()/2, pY - t1.getHeightScaled());
-    t1.setVisible(true);
+    label.setPosition(pX - label.getWidthScaled()/2, pY - label.getHeightScaled());
+    label.setVisible(true);
     this.setParticlesSpawnEnabled(true);
     // One-shot timer that unregisters itself. A second call within 0.4 s adds another timer, and
     // the earlier one still stops spawning and hides the label.
@@ -73,7 +73,7 @@ public class ExplosionParticle extends ParticleSystem {
       @Override public void onTimePassed(TimerHandler pTimerHandler) {
         ExplosionParticle.this.setParticlesSpawnEnabled(false);
         SkeetShootingActivity.engine.getScene().unregisterUpdateHandler(pTimerHandler);
-        t1.setVisible(false);
+        label.setVisible(false);
       }
     }));
   }

@@ -13,14 +13,14 @@ import org.anddev.andengine.util.MathUtils;
 public class Skeet extends AnimatedSprite {
 
     private PhysicsHandler ph;
-    private ExplosionParticle ps;
+    private ExplosionParticle explosion;
     private float startx, starty, vx, vy, ax, ay;
     private int ID;
     private float maxw = SkeetShootingActivity.Instance.CAMERA_WIDTH;
     private float maxh = SkeetShootingActivity.Instance.CAMERA_HEIGHT;
     public boolean active = false;
     private boolean attached = false;
-    private boolean status;
+    private boolean hit;
 
     public Skeet(final TiledTextureRegion tr) {
         // Created off screen, so an allocated but unstarted clay is never seen.
@@ -31,7 +31,7 @@ public class Skeet extends AnimatedSprite {
         this.animate(new long[] {0, 0, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 35, 0, 0, 0}, true);
         ph = new PhysicsHandler(this);
         registerUpdateHandler(ph);
-        ps = new ExplosionParticle();
+        explosion = new ExplosionParticle();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class Skeet extends AnimatedSprite {
         if (isVisible()&&SkeetShootingActivity.bullets>0) {
             // Marks a hit. The pool copies it into clays[ID] on recycle, and it stops the miss
             // path in onManagedUpdate.
-            status = true;
+            hit = true;
             // score for this hit, depending on the last spawn type
             int points = 10;
             switch (SkeetShootingActivity.last_spawn) {
@@ -75,7 +75,7 @@ public class Skeet extends AnimatedSprite {
             SkeetShootingActivity.skeetCounter.incPoints(points);
             SkeetShootingActivity.vb.vibrate(200);
             this.setVisible(false);
-            ps.explode(this.getX() + this.getScaleCenterX(), this.getY() + this.getScaleCenterY(), points);
+            explosion.explode(this.getX() + this.getScaleCenterX(), this.getY() + this.getScaleCenterY(), points);
             SkeetShootingActivity.SKEET_POOL.recyclePoolItem(this);
         }
         // Returning false leaves the touch unconsumed for other touch areas.
@@ -102,7 +102,7 @@ public class Skeet extends AnimatedSprite {
         }
 
         // An unhit clay that flew past 1.25*maxw is a miss; modes above 3 lose a life.
-        if ((s < 0.0f) && !(status)) {
+        if ((s < 0.0f) && !hit) {
             if (SkeetShootingActivity.GAME_MODE > 3) {
                 SkeetShootingActivity.life_left--;
                 SkeetShootingActivity.Instance.spawner.setLife();
@@ -129,12 +129,12 @@ public class Skeet extends AnimatedSprite {
         // Attach and register the touch area once; reused clays keep them.
         if (!attached) {
             SkeetShootingActivity.gameScene.attachChild(this);
-            SkeetShootingActivity.gameScene.attachChild(ps);
+            SkeetShootingActivity.gameScene.attachChild(explosion);
             SkeetShootingActivity.gameScene.registerTouchArea(this);
             attached = true;
         }
         this.ID = ID;
-        status = false;
+        hit = false;
         int type = MathUtils.random(min, max);
         switch (type) {
             case 1:
@@ -193,7 +193,7 @@ public class Skeet extends AnimatedSprite {
         return ID;
     }
 
-    public boolean getStatus() {
-        return status;
+    public boolean isHit() {
+        return hit;
     }
 }

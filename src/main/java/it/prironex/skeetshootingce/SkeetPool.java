@@ -29,11 +29,11 @@ public class SkeetPool extends GenericPool<Skeet> {
      * the next wave (whose obtainItem clears it), and resets the clay.
      */
     @Override
-    protected void onHandleRecycleItem(Skeet fskeet) {
+    protected void onHandleRecycleItem(Skeet skeet) {
         SkeetShootingActivity.skeetCounter.incPlayed();
-        clays[fskeet.getID()] = fskeet.getStatus();
+        clays[skeet.getID()] = skeet.isHit();
         SkeetShootingActivity.Instance.spawner.recycle();
-        fskeet.reset();
+        skeet.reset();
 
         // Game end: 25 clays in modes 0–1, 50 in modes 2–3, no lives left in modes 4–5.
         switch (SkeetShootingActivity.GAME_MODE) {
