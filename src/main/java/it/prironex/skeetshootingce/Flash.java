@@ -22,7 +22,7 @@ public class Flash extends Rectangle {
       }
     });
     s.registerUpdateHandler(th);
-  };
+  }
 
   public void play() {
     this.setVisible(true);

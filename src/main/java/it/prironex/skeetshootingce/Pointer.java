@@ -24,7 +24,7 @@ public class Pointer extends Sprite {
     f = new Flash(s);
     s.attachChild(f);
     s.attachChild(this);
-  };
+  }
 
   /**
    * Every move fires the flash and shows the pointer for 0.2 s; resetting the timer restarts that

@@ -60,7 +60,7 @@ public class Scoreboard extends Sprite {
 
       accuracy.setText(sac+"%");
       score.setText(sc+"");
-      gscore.setText(sgs+"");
+      gscore.setText(sgs);
 
       // Modes 0–3 check accuracy thresholds, 4 and 5 check hit counts, and other modes unlock
       // nothing. The checks are not exclusive, so 100% unlocks all three.
