@@ -17,7 +17,7 @@ public class SkeetCounter extends Rectangle {
     private int played = 0;
 
     private Sprite sprite;
-    private ChangeableText text1, text2;
+    private ChangeableText hitsText, pointsText;
 
     public SkeetCounter(TextureRegion tr, Font f) {
     	super(0,0,64,64);
@@ -27,33 +27,33 @@ public class SkeetCounter extends Rectangle {
         sprite = new Sprite(0,0,tr);
         // ChangeableText capacity comes from the initial text, so these strings size it: 5 digits
         // on each side of the slash, 7 for the points.
-        text1 = new ChangeableText(0,0,f,"00000/00000");        
-        text2 = new ChangeableText(0, 0, f,"1000000 p.ts");
+        hitsText = new ChangeableText(0,0,f,"00000/00000");        
+        pointsText = new ChangeableText(0, 0, f,"1000000 p.ts");
         // Widened to fit the widest points text before it is replaced.
-        this.setWidth(this.getWidth()+text2.getWidth());
-        text1.setText("0/0");
-        text2.setText("0 p.ts");
+        this.setWidth(this.getWidth()+pointsText.getWidth());
+        hitsText.setText("0/0");
+        pointsText.setText("0 p.ts");
         this.attachChild(sprite);
-        sprite.attachChild(text1);
-        sprite.attachChild(text2);
-        text1.setPosition(sprite.getWidth()-2,0);
-        text2.setPosition(sprite.getWidth()-2,26);
+        sprite.attachChild(hitsText);
+        sprite.attachChild(pointsText);
+        hitsText.setPosition(sprite.getWidth()-2,0);
+        pointsText.setPosition(sprite.getWidth()-2,26);
         
     }
 
     public void incReleased(int i) {
         released += i;
-        text1.setText(hits + "/" + released);
+        hitsText.setText(hits + "/" + released);
     }
 
     public void incPoints(int i) {
         points += i;
-        text2.setText(points + " p.ts");
+        pointsText.setText(points + " p.ts");
     }
 
     public void incHits(int i) {
         hits += i;
-        text1.setText(hits + "/" + released);
+        hitsText.setText(hits + "/" + released);
     }
 
     public void incPlayed() {
@@ -66,8 +66,8 @@ public class SkeetCounter extends Rectangle {
         released = 0;
         points = 0;
         played = 0;
-        text1.setText(hits + "/" + released);
-        text2.setText(points + " p.ts");
+        hitsText.setText(hits + "/" + released);
+        pointsText.setText(points + " p.ts");
     }
 
     /**

@@ -15,7 +15,7 @@ public class Spawner extends Rectangle {
     private Sprite button, button2, arcade;
     private Sprite[] lifeSprites;
 
-    public Spawner(TextureRegion pTextureRegionButton, TextureRegion pTextureRegionButton2, TextureRegion pTextureRegionArcade, TextureRegion ptr1, TextureRegion ptr2, TextureRegion ptr3, TextureRegion ptr4, TextureRegion ptr5, TextureRegion ptr6) {
+    public Spawner(TextureRegion pTextureRegionButton, TextureRegion pTextureRegionButton2, TextureRegion pTextureRegionArcade, TextureRegion pTextureRegionLife1, TextureRegion pTextureRegionLife2, TextureRegion pTextureRegionLife3, TextureRegion pTextureRegionLife4, TextureRegion pTextureRegionLife5, TextureRegion pTextureRegionLife6) {
     	super(0, 0, 128, 64);
         this.setScaleCenter(0, 0);
 
@@ -25,12 +25,12 @@ public class Spawner extends Rectangle {
         button2 = new Sprite(0, 0, pTextureRegionButton2);
         arcade = new Sprite(0, 0, pTextureRegionArcade);
         arcade.setVisible(false);
-        lifeSprites[0] = new Sprite(0, 0, ptr1);
-        lifeSprites[1] = new Sprite(0, 0, ptr2);
-        lifeSprites[2] = new Sprite(0, 0, ptr3);
-        lifeSprites[3] = new Sprite(0, 0, ptr4);
-        lifeSprites[4] = new Sprite(0, 0, ptr5);
-        lifeSprites[5] = new Sprite(0, 0, ptr6);
+        lifeSprites[0] = new Sprite(0, 0, pTextureRegionLife1);
+        lifeSprites[1] = new Sprite(0, 0, pTextureRegionLife2);
+        lifeSprites[2] = new Sprite(0, 0, pTextureRegionLife3);
+        lifeSprites[3] = new Sprite(0, 0, pTextureRegionLife4);
+        lifeSprites[4] = new Sprite(0, 0, pTextureRegionLife5);
+        lifeSprites[5] = new Sprite(0, 0, pTextureRegionLife6);
         for (int i = 0; i < 6; i++) {
             this.attachChild(lifeSprites[i]);
             lifeSprites[i].setVisible(false);
